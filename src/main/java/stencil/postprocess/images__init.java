@@ -69,14 +69,14 @@ static public void load() {
         var inNs = const__0;
 
         ((IFn)inNs.getRawRoot()).invoke(const__1);
-        (new images$loading__6434__auto____5183()).invoke();
+        (new images$loading()).invoke();
 
         // Only a namespace other than clojure.core registers itself in the global namespace set;
         // with const__1 fixed to stencil.postprocess.images this branch always runs.
         if (! const__1 .equals(const__2)) {
             // runInTransaction declares a checked exception; rethrow it unchanged
             try {
-                LockingTransaction.runInTransaction(new images$fn__5185());
+                LockingTransaction.runInTransaction(new images$add_loaded_lib());
             } catch (Exception e) {
                 // sneakyThrow rethrows the checked exception without wrapping, so callers see the
                 // original exception type.
@@ -94,10 +94,10 @@ static public void load() {
         // Maps four MIME types to file extensions, for example "image/jpeg" to "jpeg"; a MIME type
         // not in this map has no entry here.
         mimeTypeToExtension.bindRoot(const__11);
-        (new images$fn__5187()).invoke();
+        (new images$define_parse_data_uri()).invoke();
 
-        ((MultiFn)const__12.getRawRoot()).addMethod(const__13, (IFn)(new images$fn__5191()));
-        ((MultiFn)const__12.getRawRoot()).addMethod(const__14, (IFn)(new images$fn__5193()));
+        ((MultiFn)const__12.getRawRoot()).addMethod(const__13, (IFn)(new images$parse_data_uri_default()));
+        ((MultiFn)const__12.getRawRoot()).addMethod(const__14, (IFn)(new images$parse_data_uri_string()));
         // parse-data-uri gets two methods: one for the :default dispatch value and one for
         // java.lang.String; they must be added before any var below that calls parse-data-uri is
         // used.

@@ -7,7 +7,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 // parse-data-uri for :default: image data that is not a String can't be parsed.
-public final class images$fn__5191 extends AFunction {
+public final class images$parse_data_uri_default extends AFunction {
     static final Var classFn = RT.var("clojure.core", "class");
 
     public Object invoke(Object data) {

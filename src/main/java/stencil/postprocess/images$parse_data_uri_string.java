@@ -9,7 +9,7 @@ import java.util.Base64;
 import java.util.Locale;
 
 // parse-data-uri for String: "data:<MIME type>;base64,<data>" to {:mime-type, :bytes}.
-public final class images$fn__5193 extends AFunction {
+public final class images$parse_data_uri_string extends AFunction {
 
     public Object invoke(Object data) {
         String uri = (String) data;

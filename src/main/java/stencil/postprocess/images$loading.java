@@ -7,7 +7,7 @@ import clojure.lang.Symbol;
 import clojure.lang.Var;
 
 // The namespace's ns form: refers clojure.core and requires the namespaces the other fns call.
-public final class images$loading__6434__auto____5183 extends AFunction {
+public final class images$loading extends AFunction {
     static final Var refer = RT.var("clojure.core", "refer");
     static final Var require = RT.var("clojure.core", "require");
 

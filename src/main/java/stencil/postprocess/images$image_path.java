@@ -2,7 +2,6 @@ package stencil.postprocess;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -14,7 +13,7 @@ public final class images$image_path extends AFunction {
         Object extension = RT.get(mimeTypeToExtension.deref(), mimeType);
         if (extension == null) {
             throw new ExceptionInfo("Unsupported image type: " + mimeType,
-                    (IPersistentMap) RT.map(RT.keyword(null, "mime-type"), mimeType));
+                    RT.map(RT.keyword(null, "mime-type"), mimeType));
         }
         return "media/" + relId + "." + extension;
     }

@@ -2,7 +2,6 @@ package stencil.postprocess;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
 import clojure.lang.RT;
 import clojure.lang.Var;
 
@@ -12,6 +11,6 @@ public final class images$parse_data_uri_default extends AFunction {
 
     public Object invoke(Object data) {
         throw new ExceptionInfo("Can not parse image data of this type",
-                (IPersistentMap) RT.map(RT.keyword(null, "type"), classFn.invoke(data)));
+                RT.map(RT.keyword(null, "type"), classFn.invoke(data)));
     }
 }

@@ -2,7 +2,6 @@ package stencil.postprocess;
 
 import clojure.lang.AFunction;
 import clojure.lang.ExceptionInfo;
-import clojure.lang.IPersistentMap;
 import clojure.lang.Keyword;
 import clojure.lang.RT;
 import clojure.lang.Var;
@@ -26,6 +25,6 @@ public final class images$replace_image extends AFunction {
             }
         }
         throw new ExceptionInfo("The image to replace must come before the marker",
-                (IPersistentMap) RT.map(RT.keyword(null, "new-id"), ((ReplaceImage) marker).relId));
+                RT.map(RT.keyword(null, "new-id"), ((ReplaceImage) marker).relId));
     }
 }
